@@ -1,0 +1,21 @@
+// Stand-in for the Bukkit API of a Minecraft server, which no registry here serves.
+package org.bukkit;
+
+public class Location {
+	private final double x, y, z;
+
+	public Location(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int getBlockX() { return (int) Math.floor(x); }
+
+	public int getBlockY() { return (int) Math.floor(y); }
+
+	public int getBlockZ() { return (int) Math.floor(z); }
+
+	@Override
+	public String toString() { return x + " " + y + " " + z; }
+}
