@@ -11,6 +11,11 @@ public class clearCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.DARK_GRAY + "|" + ChatColor.DARK_AQUA + " FFA " + ChatColor.DARK_GRAY + "| "
+					+ ChatColor.YELLOW + "Only players can do this!");
+			return true;
+		}
 		Player player = (Player) sender;
 
 		// Any other command name falls through to false, which makes Bukkit show the usage

@@ -11,6 +11,11 @@ public class healthCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.DARK_GRAY + "|" + ChatColor.DARK_AQUA + " FFA " + ChatColor.DARK_GRAY + "| "
+					+ ChatColor.YELLOW + "Only players can do this!");
+			return true;
+		}
 		Player player = (Player) sender;
 
 		// Registered under the name heal, not health.

@@ -16,6 +16,11 @@ public class spawnCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.DARK_GRAY + "|" + ChatColor.DARK_AQUA + " FFA " + ChatColor.DARK_GRAY + "| "
+					+ ChatColor.YELLOW + "Only players can do this!");
+			return true;
+		}
 		Player p = (Player) sender;
 
 		if(cmd.getName().equalsIgnoreCase("spawn")) {

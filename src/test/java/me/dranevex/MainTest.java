@@ -28,6 +28,19 @@ class MainTest {
 		op = server.getPlayer("Op");
 	}
 
+	/** What the console prints for a line typed there. */
+	private String console(String line) {
+		PrintStream out = System.out;
+		ByteArrayOutputStream console = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(console));
+		try {
+			server.handle(line);
+		} finally {
+			System.setOut(out);
+		}
+		return console.toString().trim();
+	}
+
 	private static String last(Player p) {
 		return ChatColor.stripColor(p.messages.get(p.messages.size() - 1));
 	}
@@ -36,16 +49,14 @@ class MainTest {
 	void ffaListsCommandsToPlayersAndUsageToConsole() {
 		server.handle("Guest /ffa");
 		assertTrue(server.getPlayer("Guest").messages.stream().anyMatch(m -> m.contains("/setspawn")));
+		assertEquals("/ffa", console("/ffa"));
+	}
 
-		PrintStream out = System.out;
-		ByteArrayOutputStream console = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(console));
-		try {
-			server.handle("/ffa");
-		} finally {
-			System.setOut(out);
+	@Test
+	void consoleIsToldThatOnlyPlayersCanDoTheOtherCommands() {
+		for(String command : List.of("heal", "feed", "clear", "spawn", "setspawn")) {
+			assertEquals("| FFA | Only players can do this!", console("/" + command), command);
 		}
-		assertEquals("/ffa", console.toString().trim());
 	}
 
 	@Test
