@@ -32,8 +32,6 @@ public class Server {
 
 	public PluginManager getPluginManager() { return pluginManager; }
 
-	public CommandSender getConsoleSender() { return console; }
-
 	public Command getPluginCommand(String name) { return commands.get(name); }
 
 	/** The player of that name, who joins at the world's spawn when first named. */
